@@ -1,0 +1,263 @@
+package com.sylevo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.a.q;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.sylevo.instasquareblur.CropActivity;
+import com.sylevo.instasquareblur.FacebookActivity;
+import com.sylevo.instasquareblur.MainActivity;
+import com.sylevo.instasquareblur.MultiPhotoSelectActivity;
+import com.sylevo.instasquareblur.R;
+import com.sylevo.instasquareblur.util.AppInitializer;
+import com.sylevo.instasquareblur.util.NetworkUtils;
+
+import java.util.List;
+
+/**
+ * Home screen that routes taps to sharing, social links, rating and the two photo flows. An
+ * interstitial can come before each photo flow.
+ */
+public class StartScreen extends q implements View.OnClickListener {
+
+    LinearLayout collageButton, rateUsButton, albumButton, moreAppsButton;
+    int screenWidth = 0;
+
+    ImageView twitterButton, facebookButton, instagramButton, shareTextButton;
+
+    private InterstitialAd adInterstitial;
+
+    public String promoUrl = "https://apps.example/apppromo.html";
+
+    WebView webView = null;
+
+    /**
+     * Returns true only when at least one activity resolves the intent; a null or empty result
+     * counts as none.
+     */
+    private static boolean isIntentAvailable(Intent paramIntent,
+            Context paramContext) {
+        PackageManager localPackageManager = paramContext.getPackageManager();
+        List<ResolveInfo> localList = localPackageManager.queryIntentActivities(
+                paramIntent, 1);
+        return (localList != null) && (localList.size() > 0);
+    }
+
+    private void rateApp() {
+        startActivity(new Intent("android.intent.action.VIEW", Uri
+                .parse("market://details?id=" + getPackageName())));
+    }
+
+    /**
+     * Restricting the intent to the Instagram package targets the app; when nothing resolves, the
+     * web profile opens instead.
+     */
+    private void openInstagram() {
+        Intent localIntent = new Intent("android.intent.action.VIEW",
+                Uri.parse("http://instagram.com/_u/exampledev"));
+        localIntent.setPackage("com.instagram.android");
+        if (isIntentAvailable(localIntent, this))
+            startActivity(localIntent);
+        else
+            startActivity(new Intent("android.intent.action.VIEW", Uri
+                    .parse("http://instagram.com/exampledev")));
+    }
+
+    /**
+     * The shared text names the app and links its store page, and the chooser is titled with the
+     * app name.
+     */
+    private void shareText() {
+        String str1 = "I found a great app " + getResources().getString(R.string.app_name)
+                + " Download it from https://play.google.com/store/apps/details?id="
+                + getPackageName();
+        Intent localIntent = new Intent("android.intent.action.SEND");
+        localIntent.setType("text/plain");
+        localIntent.putExtra("android.intent.extra.SUBJECT", "Insta Square Blur");
+        localIntent.putExtra("android.intent.extra.TEXT", str1);
+        startActivity(Intent.createChooser(localIntent,
+                getResources().getString(R.string.app_name)));
+    }
+
+    final void openPhotoSelect() {
+        startActivity(new Intent(this, MultiPhotoSelectActivity.class));
+    }
+
+    /**
+     * Request code 150 is matched in onActivityResult, so change both together.
+     */
+    final void pickImage() {
+        Intent localIntent = new Intent("android.intent.action.GET_CONTENT");
+        localIntent.setType("image/*");
+        startActivityForResult(
+                Intent.createChooser(localIntent, " Choose a Picture "), 150);
+    }
+
+    public void openTwitter() {
+        try {
+            // Throws when the app is not installed, which sends the flow to the web fallback. Any
+            // exception from the startActivity below also lands there.
+            getPackageManager().getPackageInfo("com.twitter.android", 0);
+            Intent intent = new Intent("android.intent.action.VIEW",
+                    Uri.parse("twitter://user?user_id=1234567890"));
+            intent.addFlags(268435456);
+            startActivity(intent);
+        } catch (Exception e) {
+            startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://twitter.com/exampledev")));
+        }
+    }
+
+    public void openCollage() {
+        // show the interstitial first when ready; the listener then opens the picker
+        if (adInterstitial.a()) {
+            adInterstitial.b();
+            adInterstitial.setAdListener(new PickImageAdListener(this));
+        } else
+            pickImage();
+    }
+
+    public void openAlbum() {
+        if (adInterstitial.a()) {
+            adInterstitial.b();
+            adInterstitial.setAdListener(new PhotoSelectAdListener(this));
+        } else
+            openPhotoSelect();
+    }
+
+    public void openMoreApps() {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("market://search?q=pub:ExampleDev"));
+        startActivity(intent);
+    }
+
+    void setupWebView() {
+        webView = (WebView) findViewById(R.id.webView);
+
+        int width = getWindowManager().getDefaultDisplay().getWidth();
+        ViewGroup.LayoutParams matchParams = webView.getLayoutParams();
+        // promo banner height is 60% of the screen width
+        int height = width * 60 / 100;
+        matchParams.height = height;
+
+        // Offline, the view is hidden and no URL is loaded; the new layout params are set only in
+        // the online branch.
+        if (!NetworkUtils.isNetworkAvailable(this)) {
+            webView.setVisibility(4);
+        } else {
+            webView.setLayoutParams(matchParams);
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setLoadWithOverviewMode(true);
+            webView.getSettings().setUseWideViewPort(true);
+            webView.loadUrl(promoUrl);
+            webView.setBackgroundColor(0);
+            webView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Cancelled or failed picks are ignored. On success, data is expected to be non-null.
+        if (resultCode == RESULT_OK)
+            switch (requestCode) {
+                case 150:
+                    // Both screens share the same picked URI, which must be set before
+                    // CropActivity starts. The "called" extra tells it where the request came
+                    // from.
+                    MainActivity.imageUri = CropActivity.imageUri = data
+                            .getData();
+                    Intent intent = new Intent(this, CropActivity.class);
+                    intent.putExtra("called", "startscreen");
+                    startActivity(intent);
+            }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back asks for confirmation instead of finishing at once.
+        new AlertDialog.Builder(this).a("Exit")
+                .b("Are you sure to exit?").b("No", new DismissClickListener(this))
+                .a("Yes", new ExitClickListener(this)).b().show();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.twitter:
+                openTwitter();
+                break;
+            case R.id.instagram:
+                openInstagram();
+                break;
+            case R.id.facebook:
+                startActivity(new Intent(this, FacebookActivity.class));
+                break;
+            case R.id.sharetext:
+                shareText();
+                break;
+            case R.id.collage:
+                openCollage();
+                break;
+            case R.id.album:
+                openAlbum();
+                break;
+            case R.id.rateus:
+                rateApp();
+                break;
+            case R.id.moreapps:
+                openMoreApps();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The window feature has to be requested before setContentView, or the platform throws.
+        requestWindowFeature(1);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start_screen);
+        getWindow().setFlags(1024, 1024);
+        g().b();
+        collageButton = ((LinearLayout) findViewById(R.id.collage));
+        rateUsButton = ((LinearLayout) findViewById(R.id.rateus));
+        albumButton = ((LinearLayout) findViewById(R.id.album));
+        moreAppsButton = ((LinearLayout) findViewById(R.id.moreapps));
+        collageButton.setOnClickListener(this);
+        rateUsButton.setOnClickListener(this);
+        albumButton.setOnClickListener(this);
+        moreAppsButton.setOnClickListener(this);
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        twitterButton = ((ImageView) findViewById(R.id.twitter));
+        facebookButton = ((ImageView) findViewById(R.id.facebook));
+        instagramButton = (ImageView) findViewById(R.id.instagram);
+        shareTextButton = (ImageView) findViewById(R.id.sharetext);
+        twitterButton.setOnClickListener(this);
+        facebookButton.setOnClickListener(this);
+        instagramButton.setOnClickListener(this);
+        shareTextButton.setOnClickListener(this);
+        // openCollage and openAlbum dereference this field. Clicks are only dispatched after
+        // onCreate returns, so it is set by the time they run.
+        adInterstitial = new InterstitialAd(this);
+        adInterstitial.setAdUnitId(getResources().getString(
+                R.string.admob_intertestial_id));
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adInterstitial.loadAd(adRequest);
+        setupWebView();
+
+        // Runs after all views and the ad are set up.
+        new AppInitializer(this).start();
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.sylevo.instasquareblur;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+import org.adw.library.widgets.discreteseekbar.g;
+
+/**
+ * Blurs once, when the user releases the bar, rather than on every step.
+ */
+class BlurSeekBarListener implements g {
+	/**
+	 * Holds the last value reported while dragging. It starts at 0.
+	 */
+	int progress;
+	final MainActivity mainActivity;
+	BlurSeekBarListener(MainActivity mainActivity)
+	{
+		this.mainActivity=mainActivity;
+		progress=0;
+	}
+
+	@Override
+	public void a(DiscreteSeekBar seekBar) {
+		
+	}
+
+	@Override
+	public void a(DiscreteSeekBar seekBar, int value,
+			boolean fromUser) {
+		if(value<30)progress=(int) (4+0.7*value);
+		progress=value;
+		
+	}
+
+	@Override
+	public void b(DiscreteSeekBar seekBar) {
+		// A new task for each release, since an AsyncTask instance can execute only once.
+		new BlurTask(mainActivity).execute(progress);
+		
+	}
+
+}

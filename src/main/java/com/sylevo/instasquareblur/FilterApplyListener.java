@@ -1,0 +1,17 @@
+package com.sylevo.instasquareblur;
+
+class FilterApplyListener implements FilterListener {
+	final MainActivity mainActivity;
+
+	FilterApplyListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+
+	@Override
+	public void onFilterSelected(jp.co.cyberagent.android.gpuimage.l filter) {
+		// The filter is set on the activity before gpuImageView.a() is called.
+		mainActivity.setGpuImage(filter);
+		mainActivity.gpuImageView.a();
+	}
+
+}
