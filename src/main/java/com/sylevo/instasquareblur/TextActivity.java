@@ -209,7 +209,7 @@ public class TextActivity extends android.support.v7.a.q implements View.OnClick
         {
         	textDialog.show();
         }
-        else if (id==R.id.home)
+        else if (id==android.R.id.home)
         {
         	android.support.v4.app.as.a(this);
         	return true;

@@ -67,4 +67,9 @@ public class RadialMenuBuilder {
     this.centerView = center;
     return this;
   }
+
+  public RadialMenuBuilder setListener(MenuListener listener) {
+    this.listener = listener;
+    return this;
+  }
 }

@@ -1,0 +1,38 @@
+// Stand-in for the GPU image library's view (a renderer, not rebuilt): an ImageView that shows
+// its picture as it is and keeps the filter set on it.
+package jp.co.cyberagent.android.gpuimage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GPUImageView extends ImageView {
+    private l filter;
+
+    public GPUImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setImage(Bitmap bitmap) {
+        setImageBitmap(bitmap);
+    }
+
+    public void setFilter(l filter) {
+        this.filter = filter;
+    }
+
+    public l getFilter() {
+        return filter;
+    }
+
+    /** Renders again. */
+    public void a() {
+        postInvalidate();
+    }
+
+    /** The picture under the current filter: nothing is rendered, so a copy of it. */
+    public Bitmap b(Bitmap bitmap) {
+        return bitmap.copy(Bitmap.Config.ARGB_8888, true);
+    }
+}
