@@ -119,7 +119,6 @@ public class RadialMenu implements View.OnClickListener {
       animation.animateClose(items, centerX, centerY, new Runnable() {
         public void run() {
           animating = false;
-          removeItemViews();
           closed();
         }
       });
@@ -131,10 +130,7 @@ public class RadialMenu implements View.OnClickListener {
 
   private void removeItemViews() {
     for (MenuItem2 item : items) {
-      ViewGroup parent = (ViewGroup) item.getView().getParent();
-      if (parent != null) {
-        parent.removeView(item.getView());
-      }
+      ((ViewGroup) item.getView().getParent()).removeView(item.getView());
     }
   }
 
