@@ -137,6 +137,7 @@ public class TextActivityTest {
 	@Test
 	public void upGoesBackToTheEditor() {
 		shadowOf(text).clickMenuItem(android.R.id.home);
+		assertTrue(text.isFinishing());
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(text).getNextStartedActivity().getComponent().getClassName());
 	}
