@@ -8,7 +8,8 @@ import org.adw.library.widgets.discreteseekbar.g;
  */
 class BlurSeekBarListener implements g {
 	/**
-	 * Holds the last value reported while dragging. It starts at 0.
+	 * Holds the radius for the last value reported while dragging: below 30 the value maps to
+	 * 4 + 0.7 * value. It starts at 0.
 	 */
 	int progress;
 	final MainActivity mainActivity;
@@ -27,7 +28,7 @@ class BlurSeekBarListener implements g {
 	public void a(DiscreteSeekBar seekBar, int value,
 			boolean fromUser) {
 		if(value<30)progress=(int) (4+0.7*value);
-		progress=value;
+		else progress=value;
 		
 	}
 

@@ -66,11 +66,14 @@ public class EditorTest {
 		assertEquals(View.VISIBLE, editor.blurSeekBar.getVisibility());
 		assertNotEquals(editor.blurredBitmap, background());
 		assertNotEquals(Color.BLACK, background().getPixel(99, 50));
-		// Released at the bar's far left: radius 0, no blur.
-		drag(editor.blurSeekBar, 0, 5, 0, 5);
+		// Slid to the middle, then released at the far left: the low range starts at radius 4.
+		int middle = editor.blurSeekBar.getWidth() / 2;
+		drag(editor.blurSeekBar, 0, 5, middle, 5);
+		idle(editor);
+		drag(editor.blurSeekBar, middle, 5, 0, 5);
 		idle(editor);
 		assertEquals(0, editor.blurSeekBar.getProgress());
-		assertEquals(Color.BLACK, background().getPixel(99, 50));
+		assertNotEquals(Color.BLACK, background().getPixel(99, 50));
 		assertEquals(Color.BLACK, editor.sourceBitmap.getPixel(99, 50));
 	}
 
