@@ -23,7 +23,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sylevo.instasquareblur.CropActivity;
 import com.sylevo.instasquareblur.FacebookActivity;
 import com.sylevo.instasquareblur.Flows;
@@ -63,7 +63,7 @@ public class StartScreenTest {
 				R.id.twitter, R.id.facebook, R.id.instagram, R.id.sharetext })
 			assertTrue(start.findViewById(id).isShown());
 		assertEquals(start.promoUrl, shadowOf(start.webView).getLastLoadedUrl());
-		assertTrue(g_2.a().isInited());
+		assertTrue(ImageLoader.getInstance().isInited());
 
 		ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(ConnectivityManager.class);

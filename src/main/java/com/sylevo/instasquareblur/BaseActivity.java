@@ -1,11 +1,11 @@
 package com.sylevo.instasquareblur;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
- * Subclasses get the imageLoader field, obtained from g_2.a() when the instance is built.
+ * Subclasses get the imageLoader field, obtained from ImageLoader.getInstance() when the instance is built.
  */
 public class BaseActivity extends android.support.v7.a.q {
-	protected g_2 imageLoader = g_2
-			.a();
+	protected ImageLoader imageLoader = ImageLoader
+			.getInstance();
 }

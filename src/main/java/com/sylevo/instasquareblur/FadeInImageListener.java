@@ -6,12 +6,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Fades in the row image once loading finishes.
  */
-class FadeInImageListener extends c
+class FadeInImageListener extends SimpleImageLoadingListener
 {
 	final PhotoGridAdapter adapter;
 	final ImageView imageView;
@@ -22,7 +22,7 @@ class FadeInImageListener extends c
 		this.imageView = imageView;
 	}
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage)
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
 	{
 		// The animation is loaded again for every image, so rows do not share one instance.
 		Animation anim = AnimationUtils.loadAnimation(adapter.activity, R.anim.fadein);

@@ -67,7 +67,7 @@ public class PhotoGridAdapter extends BaseAdapter
 		TextView txtcaption = (TextView) convertView.findViewById(R.id.imagename);
 		txtcaption.setText((CharSequence) activity.fileNames.get(position));
 		
-		activity.imageLoader.a("file://" + (String) activity.imagePaths.get(position), imageView, activity.imageLoaderOptions, new FadeInImageListener(this, imageView));
+		activity.imageLoader.displayImage("file://" + (String) activity.imagePaths.get(position), imageView, activity.imageLoaderOptions, new FadeInImageListener(this, imageView));
 		
 		return convertView;
 	}

@@ -2,7 +2,7 @@ package com.sylevo.instasquareblur.util;
 
 import android.content.Context;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
@@ -16,7 +16,7 @@ public class AppInitializer {
 	}
 
 	public void start() {
-		g_2 loader = g_2.a();
+		ImageLoader loader = ImageLoader.getInstance();
 		if (!loader.isInited())
 			loader.init(ImageLoaderConfiguration.createDefault(context
 					.getApplicationContext()));
