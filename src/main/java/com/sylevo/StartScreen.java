@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.q;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,7 +30,7 @@ import java.util.List;
  * Home screen that routes taps to sharing, social links, rating and the two photo flows. An
  * interstitial can come before each photo flow.
  */
-public class StartScreen extends q implements View.OnClickListener {
+public class StartScreen extends AppCompatActivity implements View.OnClickListener {
 
     LinearLayout collageButton, rateUsButton, albumButton, moreAppsButton;
     int screenWidth = 0;
@@ -187,9 +187,10 @@ public class StartScreen extends q implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // Back asks for confirmation instead of finishing at once.
-        new AlertDialog.Builder(this).a("Exit")
-                .b("Are you sure to exit?").b("No", new DismissClickListener(this))
-                .a("Yes", new ExitClickListener(this)).b().show();
+        new AlertDialog.Builder(this).setTitle("Exit")
+                .setMessage("Are you sure to exit?")
+                .setNegativeButton("No", new DismissClickListener(this))
+                .setPositiveButton("Yes", new ExitClickListener(this)).create().show();
     }
 
     @Override
@@ -229,7 +230,7 @@ public class StartScreen extends q implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_screen);
         getWindow().setFlags(1024, 1024);
-        g().b();
+        getSupportActionBar().hide();
         collageButton = ((LinearLayout) findViewById(R.id.collage));
         rateUsButton = ((LinearLayout) findViewById(R.id.rateus));
         albumButton = ((LinearLayout) findViewById(R.id.album));

@@ -1,40 +1,51 @@
-// Stand-in for the support library's AlertDialog.Builder under its shrunk method names, handing
-// on to the framework's builder.
+// Stand-in for the support library's AlertDialog and its builder: a framework AlertDialog that
+// the builder fills in as it goes.
 package android.support.v7.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
-public class AlertDialog {
+public class AlertDialog extends android.app.AlertDialog {
 
-    public static class Builder extends android.app.AlertDialog.Builder {
+    AlertDialog(Context context) {
+        super(context);
+    }
+
+    public static class Builder {
+        private final AlertDialog dialog;
 
         public Builder(Context context) {
-            super(context);
+            dialog = new AlertDialog(context);
         }
 
-        public Builder a(CharSequence title) {
-            setTitle(title);
+        public Builder setTitle(CharSequence title) {
+            dialog.setTitle(title);
             return this;
         }
 
-        public Builder b(CharSequence message) {
-            setMessage(message);
+        public Builder setMessage(CharSequence message) {
+            dialog.setMessage(message);
             return this;
         }
 
-        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
-            setPositiveButton(text, listener);
+        public Builder setView(View view) {
+            dialog.setView(view);
             return this;
         }
 
-        public Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
-            setNegativeButton(text, listener);
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            dialog.setButton(BUTTON_POSITIVE, text, listener);
             return this;
         }
 
-        public android.app.AlertDialog b() {
-            return create();
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            dialog.setButton(BUTTON_NEGATIVE, text, listener);
+            return this;
+        }
+
+        public AlertDialog create() {
+            return dialog;
         }
     }
 }

@@ -17,7 +17,7 @@ import java.io.InputStream;
  * "startscreen" reads the picked imageUri and goes on to the editor, "mainactivity" crops
  * mainBitmap and returns RESULT_OK.
  */
-public class CropActivity extends android.support.v7.a.q implements View.OnClickListener {
+public class CropActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
 	public static Uri imageUri = null;
 	public static Bitmap mainBitmap = null;
 

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 /**
  * Shows the app's Facebook page; every link stays inside the WebView.
  */
-public class FacebookActivity extends android.support.v7.a.q {
+public class FacebookActivity extends android.support.v7.app.AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Shows one saved picture, whose path comes in the "galaryImage" extra, to share or delete.
  */
-public class ImageShow extends android.support.v7.a.q {
+public class ImageShow extends android.support.v7.app.AppCompatActivity {
 	String imagePath = null;
 
 	@Override

@@ -35,7 +35,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
  * The editor: the picked photo over a blurred copy of itself, with panels for blur, ratio,
  * background, stickers and filters. Crops and texts come back through cropResultBitmap.
  */
-public class MainActivity extends android.support.v7.a.q implements View.OnClickListener {
+public class MainActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
 	public static Uri imageUri = null;
 	/** The whole photo, which every later crop starts from. */
 	public static Bitmap decodedBitmap = null;

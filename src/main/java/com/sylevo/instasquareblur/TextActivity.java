@@ -26,7 +26,7 @@ import com.sylevo.instasquareblur.colorpicker.BackgroundDialog;
  * Screen for choosing the text, font and color. The done action renders previewText to a bitmap
  * and hands it back through MainActivity.cropResultBitmap.
  */
-public class TextActivity extends android.support.v7.a.q implements View.OnClickListener {
+public class TextActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
 	/**
 	 * Index 0 is the font applied on start. Each name must exist in the assets, because
 	 * createFromAsset fails on a missing file.
@@ -55,7 +55,7 @@ public class TextActivity extends android.support.v7.a.q implements View.OnClick
 	ListView textListView = null;
 	com.sylevo.instasquareblur.helper.DateProvider dateProvider = null;
 	RelativeLayout textListLayout = null;
-	android.support.v7.a.o textDialog = null;
+	android.support.v7.app.AlertDialog textDialog = null;
 	private LayoutInflater inflater = null;
 	private Context context = null;
 	private View alertContent = null;
@@ -83,7 +83,7 @@ public class TextActivity extends android.support.v7.a.q implements View.OnClick
 		selectedText = null;
 		this.context = this;
 		setContentView(R.layout.textactivity);
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		this.inflater = (LayoutInflater) this.context
 				.getSystemService(LAYOUT_INFLATER_SERVICE);
 		textListView = (ListView) findViewById(R.id.listView);
@@ -100,8 +100,8 @@ public class TextActivity extends android.support.v7.a.q implements View.OnClick
 		// The text list starts hidden. The options show it, and back or onBack hides it.
 		this.textListLayout.setVisibility(View.GONE);
 		// Built once here and shown again on each add, so the same option views are reused.
-		this.textDialog = new android.support.v7.a.p(this).b(
-				this.alertContent).b();
+		this.textDialog = new android.support.v7.app.AlertDialog.Builder(this).setView(
+				this.alertContent).create();
 		this.dateProvider = new com.sylevo.instasquareblur.helper.DateProvider();
 		// Must run after setContentView, since it looks up views in that layout.
 		initViews();
@@ -211,7 +211,7 @@ public class TextActivity extends android.support.v7.a.q implements View.OnClick
         }
         else if (id==android.R.id.home)
         {
-        	android.support.v4.app.as.a(this);
+        	android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         	return true;
         }
         return super.onOptionsItemSelected(item);
