@@ -14,7 +14,7 @@ class PhotoSelectAdListener extends AdListener {
 
     // continues to the photo selection after the interstitial
     @Override
-    public void c() {
+    public void onAdClosed() {
         screen.openPhotoSelect();
     }
 }

@@ -14,7 +14,7 @@ class PickImageAdListener extends AdListener {
 
     // continues to the image picker after the interstitial
     @Override
-    public void c() {
+    public void onAdClosed() {
         screen.pickImage();
     }
 }

@@ -122,16 +122,16 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
 
     public void openCollage() {
         // show the interstitial first when ready; the listener then opens the picker
-        if (adInterstitial.a()) {
-            adInterstitial.b();
+        if (adInterstitial.isLoaded()) {
+            adInterstitial.show();
             adInterstitial.setAdListener(new PickImageAdListener(this));
         } else
             pickImage();
     }
 
     public void openAlbum() {
-        if (adInterstitial.a()) {
-            adInterstitial.b();
+        if (adInterstitial.isLoaded()) {
+            adInterstitial.show();
             adInterstitial.setAdListener(new PhotoSelectAdListener(this));
         } else
             openPhotoSelect();
@@ -253,7 +253,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
         adInterstitial = new InterstitialAd(this);
         adInterstitial.setAdUnitId(getResources().getString(
                 R.string.admob_intertestial_id));
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adInterstitial.loadAd(adRequest);
         setupWebView();
 

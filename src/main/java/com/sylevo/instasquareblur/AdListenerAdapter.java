@@ -1,6 +1,6 @@
 package com.sylevo.instasquareblur;
 
-class AdListenerAdapter extends com.google.android.gms.ads.a_2 {
+class AdListenerAdapter extends com.google.android.gms.ads.AdListener {
 	final MainActivity mainActivity;
 
 	AdListenerAdapter(MainActivity mainActivity) {
@@ -8,8 +8,8 @@ class AdListenerAdapter extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void c() {
-		// Saves through saveBitmap(false) when callback c() fires.
+	public void onAdClosed() {
+		// Saves through saveBitmap(false) when the ad closes.
 		mainActivity.saveBitmap(false);
 	}
 

@@ -99,7 +99,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		adInterstitial = new InterstitialAd(this);
 		adInterstitial.setAdUnitId(getResources().getString(
 				R.string.admob_intertestial_id));
-		adInterstitial.loadAd(new AdRequest.Builder().a());
+		adInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	public float dpToPx(float dp) {
@@ -191,8 +191,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	 * With showAd and an ad ready, the ad comes first and its listener saves once it closes.
 	 */
 	void saveBitmap(boolean showAd) {
-		if (showAd && adInterstitial.a()) {
-			adInterstitial.b();
+		if (showAd && adInterstitial.isLoaded()) {
+			adInterstitial.show();
 			adInterstitial.setAdListener(new AdListenerAdapter(this));
 			return;
 		}

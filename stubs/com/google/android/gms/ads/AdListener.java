@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's listener (a service, not rebuilt): c() means the ad was closed.
+// Stand-in for the ads SDK's listener (a service, not rebuilt): onAdClosed() means the ad was closed.
 package com.google.android.gms.ads;
 
 public class AdListener {
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

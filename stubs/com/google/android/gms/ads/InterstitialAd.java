@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's full-screen ad (a service, not rebuilt; no network): loadAd makes an
-// ad ready, b() uses it up and tells the listener, posted, that it was closed.
+// ad ready, show() uses it up and tells the listener, posted, that it was closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,17 +26,17 @@ public class InterstitialAd {
         ready = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return ready;
     }
 
-    public void b() {
+    public void show() {
         ready = false;
         // Posted, as callers set the listener just after showing.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.c();
+                listener.onAdClosed();
             }
         });
     }
