@@ -1,12 +1,11 @@
 package com.sylevo.instasquareblur;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
-import org.adw.library.widgets.discreteseekbar.g;
 
 /**
  * Blurs once, when the user releases the bar, rather than on every step.
  */
-class BlurSeekBarListener implements g {
+class BlurSeekBarListener implements DiscreteSeekBar.OnProgressChangeListener {
 	/**
 	 * Holds the radius for the last value reported while dragging: below 30 the value maps to
 	 * 4 + 0.7 * value. It starts at 0.
@@ -20,12 +19,12 @@ class BlurSeekBarListener implements g {
 	}
 
 	@Override
-	public void a(DiscreteSeekBar seekBar) {
+	public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 		
 	}
 
 	@Override
-	public void a(DiscreteSeekBar seekBar, int value,
+	public void onProgressChanged(DiscreteSeekBar seekBar, int value,
 			boolean fromUser) {
 		if(value<30)progress=(int) (4+0.7*value);
 		else progress=value;
@@ -33,7 +32,7 @@ class BlurSeekBarListener implements g {
 	}
 
 	@Override
-	public void b(DiscreteSeekBar seekBar) {
+	public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 		// A new task for each release, since an AsyncTask instance can execute only once.
 		new BlurTask(mainActivity).execute(progress);
 		

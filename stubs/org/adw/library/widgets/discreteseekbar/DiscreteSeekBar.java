@@ -1,5 +1,5 @@
-// Stand-in for the discrete seek bar widget: a framework SeekBar that tells its g listener of a
-// touch starting, the value changing and the touch ending.
+// Stand-in for the discrete seek bar widget: a framework SeekBar that tells its
+// OnProgressChangeListener of a touch starting, the value changing and the touch ending.
 package org.adw.library.widgets.discreteseekbar;
 
 import android.content.Context;
@@ -7,29 +7,37 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 public class DiscreteSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeListener {
-    private g listener;
+    private OnProgressChangeListener listener;
+
+    public interface OnProgressChangeListener {
+        void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
+
+        void onStartTrackingTouch(DiscreteSeekBar seekBar);
+
+        void onStopTrackingTouch(DiscreteSeekBar seekBar);
+    }
 
     public DiscreteSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnSeekBarChangeListener(this);
     }
 
-    public void setOnProgressChangeListener(g listener) {
+    public void setOnProgressChangeListener(OnProgressChangeListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        listener.a(this);
+        listener.onStartTrackingTouch(this);
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
-        listener.a(this, value, fromUser);
+        listener.onProgressChanged(this, value, fromUser);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        listener.b(this);
+        listener.onStopTrackingTouch(this);
     }
 }
