@@ -8,10 +8,10 @@ class FilterApplyListener implements FilterListener {
 	}
 
 	@Override
-	public void onFilterSelected(jp.co.cyberagent.android.gpuimage.l filter) {
-		// The filter is set on the activity before gpuImageView.a() is called.
+	public void onFilterSelected(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
+		// The filter is set on the activity before gpuImageView.requestRender() is called.
 		mainActivity.setGpuImage(filter);
-		mainActivity.gpuImageView.a();
+		mainActivity.gpuImageView.requestRender();
 	}
 
 }

@@ -110,7 +110,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		FilterEffects.applyEffect(i, this, new FilterApplyListener(this));
 	}
 
-	public void setGpuImage(jp.co.cyberagent.android.gpuimage.l filter) {
+	public void setGpuImage(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
 		gpuImageView.setFilter(filter);
 	}
 

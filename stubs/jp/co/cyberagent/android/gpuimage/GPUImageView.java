@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class GPUImageView extends ImageView {
-    private l filter;
+    private GPUImageFilter filter;
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,20 +18,20 @@ public class GPUImageView extends ImageView {
         setImageBitmap(bitmap);
     }
 
-    public void setFilter(l filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 
-    public l getFilter() {
+    public GPUImageFilter getFilter() {
         return filter;
     }
 
     /** Renders again. */
-    public void a() {
+    public void requestRender() {
         postInvalidate();
     }
 
-    /** The picture under the current filter: nothing is rendered, so a copy of it. */
+    /** The picture under the current filter (shrunk name b): nothing is rendered, so a copy. */
     public Bitmap b(Bitmap bitmap) {
         return bitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
