@@ -61,7 +61,7 @@ public class FilterDispatcher {
         } else if (filter instanceof GPUImageRGBFilter) {
         	handler = new RgbHandler(this).setFilter(filter);
         }  else if (filter instanceof GPUImageWhiteBalanceFilter) {
-        	handler = new LayerItemHolder(this).setFilter(filter);
+        	handler = new WhiteBalanceHandler(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.an) {
         	handler = new ImageItemHolder(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.i) {

@@ -1,16 +1,16 @@
 package com.sylevo.instasquareblur;
 
 /**
- * Keeps its owner both through the superclass and in owner2.
+ * Keeps its owner both through the superclass and in owner.
  */
 class ImageItemHolder extends FilterHandler {
 	
-	final FilterDispatcher owner2;
+	final FilterDispatcher owner;
 
 	ImageItemHolder(FilterDispatcher owner)
 	{
 		super(owner);
-		this.owner2 = owner;
+		this.owner = owner;
 	}
 	
 	

@@ -24,8 +24,8 @@ public class ImageShow extends android.support.v7.app.AppCompatActivity {
 		((ImageView) findViewById(R.id.image)).setImageBitmap(BitmapFactory
 				.decodeFile(imagePath));
 		findViewById(R.id.instagram_btn).setOnClickListener(new ShareClickListener(this));
-		findViewById(R.id.whatsapp_btn).setOnClickListener(new SaveClickListener(this));
-		findViewById(R.id.share_btn).setOnClickListener(new ResetClickListener(this));
+		findViewById(R.id.whatsapp_btn).setOnClickListener(new ShareWhatsappClickListener(this));
+		findViewById(R.id.share_btn).setOnClickListener(new ShareOtherAppsClickListener(this));
 		findViewById(R.id.delete_btn).setOnClickListener(new DeleteClickListener(this));
 	}
 

@@ -193,7 +193,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	void saveBitmap(boolean showAd) {
 		if (showAd && adInterstitial.isLoaded()) {
 			adInterstitial.show();
-			adInterstitial.setAdListener(new AdListenerAdapter(this));
+			adInterstitial.setAdListener(new SaveAdListener(this));
 			return;
 		}
 		for (StickerView sticker : stickerViews)

@@ -1,9 +1,9 @@
 package com.sylevo.instasquareblur;
 
-class AdListenerAdapter extends com.google.android.gms.ads.AdListener {
+class SaveAdListener extends com.google.android.gms.ads.AdListener {
 	final MainActivity mainActivity;
 
-	AdListenerAdapter(MainActivity mainActivity) {
+	SaveAdListener(MainActivity mainActivity) {
 		this.mainActivity = mainActivity;
 	}
 

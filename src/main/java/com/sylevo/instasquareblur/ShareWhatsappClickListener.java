@@ -3,11 +3,11 @@ package com.sylevo.instasquareblur;
 import android.view.View;
 
 /**
- * Despite the class name, a click calls shareToWhatsapp.
+ * A click forwards to ImageShow.shareToWhatsapp.
  */
-class SaveClickListener implements View.OnClickListener {
+class ShareWhatsappClickListener implements View.OnClickListener {
 	final ImageShow imageShow;
-	SaveClickListener(ImageShow imageShow)
+	ShareWhatsappClickListener(ImageShow imageShow)
 	{
 		this.imageShow=imageShow;
 	}

@@ -3,11 +3,11 @@ package com.sylevo.instasquareblur;
 import android.view.View;
 
 /**
- * Despite the class name, a click calls shareToOtherApps.
+ * A click forwards to ImageShow.shareToOtherApps.
  */
-class ResetClickListener implements View.OnClickListener {
+class ShareOtherAppsClickListener implements View.OnClickListener {
 	final ImageShow imageShow;
-	ResetClickListener(ImageShow imageShow)
+	ShareOtherAppsClickListener(ImageShow imageShow)
 	{
 		this.imageShow=imageShow;
 	}
