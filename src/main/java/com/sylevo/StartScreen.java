@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,12 +50,11 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
      * Returns true only when at least one activity resolves the intent; a null or empty result
      * counts as none.
      */
-    private static boolean isIntentAvailable(Intent paramIntent,
-            Context paramContext) {
-        PackageManager localPackageManager = paramContext.getPackageManager();
-        List<ResolveInfo> localList = localPackageManager.queryIntentActivities(
-                paramIntent, 1);
-        return (localList != null) && (localList.size() > 0);
+    private static boolean isIntentAvailable(Intent intent,
+            Context context) {
+        List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(
+                intent, PackageManager.GET_ACTIVITIES);
+        return (activities != null) && (activities.size() > 0);
     }
 
     private void rateApp() {
@@ -65,11 +67,11 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
      * web profile opens instead.
      */
     private void openInstagram() {
-        Intent localIntent = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse("http://instagram.com/_u/exampledev"));
-        localIntent.setPackage("com.instagram.android");
-        if (isIntentAvailable(localIntent, this))
-            startActivity(localIntent);
+        intent.setPackage("com.instagram.android");
+        if (isIntentAvailable(intent, this))
+            startActivity(intent);
         else
             startActivity(new Intent("android.intent.action.VIEW", Uri
                     .parse("http://instagram.com/exampledev")));
@@ -80,14 +82,14 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
      * app name.
      */
     private void shareText() {
-        String str1 = "I found a great app " + getResources().getString(R.string.app_name)
+        String text = "I found a great app " + getResources().getString(R.string.app_name)
                 + " Download it from https://play.google.com/store/apps/details?id="
                 + getPackageName();
-        Intent localIntent = new Intent("android.intent.action.SEND");
-        localIntent.setType("text/plain");
-        localIntent.putExtra("android.intent.extra.SUBJECT", "Insta Square Blur");
-        localIntent.putExtra("android.intent.extra.TEXT", str1);
-        startActivity(Intent.createChooser(localIntent,
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.SUBJECT", "Insta Square Blur");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        startActivity(Intent.createChooser(intent,
                 getResources().getString(R.string.app_name)));
     }
 
@@ -99,10 +101,10 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
      * Request code 150 is matched in onActivityResult, so change both together.
      */
     final void pickImage() {
-        Intent localIntent = new Intent("android.intent.action.GET_CONTENT");
-        localIntent.setType("image/*");
+        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        intent.setType("image/*");
         startActivityForResult(
-                Intent.createChooser(localIntent, " Choose a Picture "), 150);
+                Intent.createChooser(intent, " Choose a Picture "), 150);
     }
 
     public void openTwitter() {
@@ -112,7 +114,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
             getPackageManager().getPackageInfo("com.twitter.android", 0);
             Intent intent = new Intent("android.intent.action.VIEW",
                     Uri.parse("twitter://user?user_id=1234567890"));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
             startActivity(new Intent("android.intent.action.VIEW",
@@ -155,15 +157,15 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
         // Offline, the view is hidden and no URL is loaded; the new layout params are set only in
         // the online branch.
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            webView.setVisibility(4);
+            webView.setVisibility(View.INVISIBLE);
         } else {
             webView.setLayoutParams(matchParams);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setLoadWithOverviewMode(true);
             webView.getSettings().setUseWideViewPort(true);
             webView.loadUrl(promoUrl);
-            webView.setBackgroundColor(0);
-            webView.setVisibility(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
+            webView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -226,22 +228,23 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The window feature has to be requested before setContentView, or the platform throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_screen);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getSupportActionBar().hide();
-        collageButton = ((LinearLayout) findViewById(R.id.collage));
-        rateUsButton = ((LinearLayout) findViewById(R.id.rateus));
-        albumButton = ((LinearLayout) findViewById(R.id.album));
-        moreAppsButton = ((LinearLayout) findViewById(R.id.moreapps));
+        collageButton = (LinearLayout) findViewById(R.id.collage);
+        rateUsButton = (LinearLayout) findViewById(R.id.rateus);
+        albumButton = (LinearLayout) findViewById(R.id.album);
+        moreAppsButton = (LinearLayout) findViewById(R.id.moreapps);
         collageButton.setOnClickListener(this);
         rateUsButton.setOnClickListener(this);
         albumButton.setOnClickListener(this);
         moreAppsButton.setOnClickListener(this);
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        twitterButton = ((ImageView) findViewById(R.id.twitter));
-        facebookButton = ((ImageView) findViewById(R.id.facebook));
+        twitterButton = (ImageView) findViewById(R.id.twitter);
+        facebookButton = (ImageView) findViewById(R.id.facebook);
         instagramButton = (ImageView) findViewById(R.id.instagram);
         shareTextButton = (ImageView) findViewById(R.id.sharetext);
         twitterButton.setOnClickListener(this);

@@ -29,7 +29,7 @@ class BackgroundLoadTask extends AsyncTask<Void, Void, Void> {
 
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			mainActivity.editorLayout.setBackground(new BitmapDrawable(
 					mainActivity.getResources(), mainActivity.blurredBitmap));
 		else

@@ -31,7 +31,7 @@ class BlurTask extends AsyncTask<Integer, Void, Void> {
 
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			mainActivity.editorLayout.setBackground(new BitmapDrawable(
 					mainActivity.getResources(), blurredBitmap));
 		else

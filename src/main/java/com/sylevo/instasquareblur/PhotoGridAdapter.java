@@ -65,9 +65,9 @@ public class PhotoGridAdapter extends BaseAdapter
 		
 		ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView1);
 		TextView txtcaption = (TextView) convertView.findViewById(R.id.imagename);
-		txtcaption.setText((CharSequence) activity.fileNames.get(position));
+		txtcaption.setText(activity.fileNames.get(position));
 		
-		activity.imageLoader.displayImage("file://" + (String) activity.imagePaths.get(position), imageView, activity.imageLoaderOptions, new FadeInImageListener(this, imageView));
+		activity.imageLoader.displayImage("file://" + activity.imagePaths.get(position), imageView, activity.imageLoaderOptions, new FadeInImageListener(this, imageView));
 		
 		return convertView;
 	}

@@ -40,7 +40,7 @@ class StickerViewListener implements StickerActionListener {
 		// The last entry is already the front, so nothing moves. Only the list order changes, not
 		// the layout children.
 		if (currentIndex != mainActivity.stickerViews.size() - 1) {
-			StickerView editedItem = (StickerView) (mainActivity.stickerViews.remove(currentIndex));
+			StickerView editedItem = mainActivity.stickerViews.remove(currentIndex);
 			// Adding at size() appends. For example, [item, b, c] becomes [b, c, item].
 			mainActivity.stickerViews.add(mainActivity.stickerViews.size(),
 					editedItem);

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,8 +79,7 @@ public class TextActivity extends android.support.v7.app.AppCompatActivity imple
 		// the last visit chose.
 		selectedTypeface = null;
 		previewBitmap = null;
-		// Opaque black, with alpha 0xff.
-		textColor = 0xff000000;
+		textColor = Color.BLACK;
 		selectedText = null;
 		this.context = this;
 		setContentView(R.layout.textactivity);
@@ -186,7 +186,6 @@ public class TextActivity extends android.support.v7.app.AppCompatActivity imple
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.done) {
-			previewText.getText().toString();
 			// The cache must be enabled before getDrawingCache. The bitmap is taken before the
 			// cache is disabled, because disabling it releases the cached image.
 			previewText.setDrawingCacheEnabled(true);  
@@ -218,7 +217,7 @@ public class TextActivity extends android.support.v7.app.AppCompatActivity imple
     }
 	private void showColorPicker() {
 		// The picker always opens at opaque white, not at the current textColor.
-		int defaultColor=0xffffffff;
+		int defaultColor=Color.WHITE;
 		BackgroundDialog colorPickerDialog = new BackgroundDialog(this,
 				defaultColor, new TextColorListener(this));
 		colorPickerDialog.show();
