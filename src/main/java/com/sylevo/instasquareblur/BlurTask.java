@@ -24,8 +24,7 @@ class BlurTask extends AsyncTask<Integer, Void, Void> {
 	@Override
 	protected Void doInBackground(Integer... radius) {
 		// Only the first argument is read.
-		int r = radius[0];
-		blurredBitmap = BlurUtil.blur(blurredBitmap, r, true);
+		blurredBitmap = BlurUtil.blur(blurredBitmap, radius[0], true);
 		return null;
 	}
 
